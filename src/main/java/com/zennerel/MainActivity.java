@@ -89,6 +89,7 @@ public class MainActivity extends Activity {
 		at = new Intent(Intent.ACTION_VIEW);
 		Intent intent = new Intent(getApplicationContext(), Xem_Hinh_Anh.class);
 		startActivity(intent);
+		startActivity(new Intent(getApplicationContext(), Begin_Load_Image.class));
 	}
 
 	public void view_galaxys11(View v) {

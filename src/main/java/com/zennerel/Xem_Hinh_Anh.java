@@ -107,7 +107,7 @@ public class Xem_Hinh_Anh extends Activity {
 		loadAdmobFull();
 		linner_layout = (LinearLayout) findViewById(R.id.relative);
 
-		linner_layout.setBackgroundResource(R.drawable.zennerel_1);
+		linner_layout.setBackgroundResource(R.drawable.zennerel_0);
 
 		// đối tượng để thay đổi wallpaper
 		myWallpaper = WallpaperManager.getInstance(getApplicationContext());
@@ -161,9 +161,9 @@ public class Xem_Hinh_Anh extends Activity {
 
 		biendem--;
 
-		// Going back from 0 gives -1, which is replaced by 55.
+		// Going back from 0 gives -1, which is replaced by 54, the last image of toi's cycle.
 		if (biendem == -1)
-			biendem = 55;
+			biendem = 54;
 
 		int id = ressou.getIdentifier("zennerel_" + biendem,
 				"drawable", getApplicationContext().getPackageName());
