@@ -1,6 +1,7 @@
 package com.zennerel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,11 +27,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-	/** Clicks the button that shows this word, as a person would. */
-	static void click(Activity activity, String word) {
+	/** The button that shows this word, or null. */
+	static View button(Activity activity, String word) {
 		ArrayList<View> found = new ArrayList<>();
 		activity.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-		found.get(0).performClick();
+		return found.isEmpty() ? null : found.get(0);
+	}
+
+	/** Clicks the button that shows this word, as a person would. */
+	static void click(Activity activity, String word) {
+		button(activity, word).performClick();
 	}
 
 	/** Waits up to 5 s of real time for the activity's splash timer to finish it. */
@@ -65,9 +71,7 @@ public class ScreensTest {
 
 	@Test
 	public void mainScreenAppearsOnceTheAdFailsToLoad() {
-		ArrayList<View> found = new ArrayList<>();
-		mainScreen().getWindow().getDecorView().findViewsWithText(found, "Gallery", View.FIND_VIEWS_WITH_TEXT);
-		assertEquals(1, found.size());
+		assertNotNull(button(mainScreen(), "Gallery"));
 	}
 
 	@Test
