@@ -13,6 +13,8 @@ public class Intro_begin extends Activity {
          */
         private static final long SPLASH_TIME = 2150;
 
+        private Timer timer;
+
         @Override
         protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
@@ -37,9 +39,16 @@ public class Intro_begin extends Activity {
                 };
 
                 // Mở đầu 1 luồng
-                Timer timer = new Timer();
+                timer = new Timer();
                 // After 2150 ms the task runs on the Timer's background thread, so the main screen
                 // opens about two seconds after this one appears.
                 timer.schedule(task, SPLASH_TIME);
+        }
+
+        @Override
+        protected void onDestroy() {
+                super.onDestroy();
+                // Leaving the splash early, e.g. with Back, must not open the main screen later.
+                timer.cancel();
         }
 }

@@ -61,8 +61,9 @@ public class MainActivity extends Activity {
 	protected void onStart() {
 		super.onStart();
 		// runApp is true only between onStart and onStop. loadAdmobFull uses it so an ad that
-		// finishes loading while the screen is hidden is not shown.
+		// finishes loading while the screen is hidden is not shown until the screen is visible again.
 		runApp = true;
+		loadAdmobFull();
 	}
 
 	@Override

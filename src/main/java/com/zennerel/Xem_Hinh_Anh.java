@@ -46,7 +46,7 @@ public class Xem_Hinh_Anh extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.xem_hinh_anh);
-		MobileAds.initialize(this, " ca-app-pub-0000000000000000~0000000000");
+		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 		mAdView = (AdView) findViewById(R.id.adView);
 
 		AdRequest mAdRequest = new AdRequest.Builder().build();
@@ -196,6 +196,7 @@ public class Xem_Hinh_Anh extends Activity {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 
 		Toast toast = Toast.makeText(getApplicationContext(),
