@@ -1,5 +1,11 @@
-// Stand-in for the ad network's SDK, which is not rebuilt here: the callbacks, empty by default.
+// Stand-in for the ad network's SDK, which is not rebuilt here: the callbacks, empty by default, and
+// the no-fill report that AdView and InterstitialAd share.
 package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Supplier;
 
 public abstract class AdListener {
 
@@ -16,5 +22,13 @@ public abstract class AdListener {
 	}
 
 	public void onAdClosed() {
+	}
+
+	/** No ad is ever served: reports no fill (3), posted to the main looper, to the listener set by then. */
+	static void postNoFill(Supplier<AdListener> listener) {
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (listener.get() != null)
+				listener.get().onAdFailedToLoad(3);
+		});
 	}
 }

@@ -4,8 +4,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd {
 
@@ -22,10 +20,7 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		new Handler(Looper.getMainLooper()).post(() -> {
-			if (listener != null)
-				listener.onAdFailedToLoad(3);
-		});
+		AdListener.postNoFill(() -> listener);
 	}
 
 	public boolean isLoaded() {
