@@ -47,7 +47,7 @@ public class Xem_Hinh_Anh extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.xem_hinh_anh);
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 
 		AdRequest mAdRequest = new AdRequest.Builder().build();
 
@@ -105,7 +105,7 @@ public class Xem_Hinh_Anh extends Activity {
 
 		});
 		loadAdmobFull();
-		linner_layout = (LinearLayout) findViewById(R.id.relative);
+		linner_layout = findViewById(R.id.relative);
 
 		linner_layout.setBackgroundResource(R.drawable.zennerel_0);
 
