@@ -86,8 +86,6 @@ public class MainActivity extends Activity {
 	}
 
 	public void view_btnimage(View v) {
-		Intent at;
-		at = new Intent(Intent.ACTION_VIEW);
 		Intent intent = new Intent(getApplicationContext(), Xem_Hinh_Anh.class);
 		startActivity(intent);
 		startActivity(new Intent(getApplicationContext(), Begin_Load_Image.class));

@@ -182,13 +182,12 @@ public class Xem_Hinh_Anh extends Activity {
 		/************** SCALE BITMAP IMAGE **************/
 		// Get device dimentions
 		Display d = getWindowManager().getDefaultDisplay();
-		Bitmap bitmapOrg = bm;
 
 		int dw = d.getWidth();
 		int dh = d.getHeight();
 		// The image is stretched to the display's width and height without keeping its aspect
 		// ratio. For example, a 1000x1000 image on a 1080x2160 display becomes 1080x2160.
-		Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmapOrg, dw, dh,
+		Bitmap resizedBitmap = Bitmap.createScaledBitmap(bm, dw, dh,
 				true);
 		try {
 
